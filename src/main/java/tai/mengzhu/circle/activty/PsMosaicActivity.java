@@ -121,14 +121,14 @@ public final class PsMosaicActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout)this.findViewCached(R.id.topbar)).p("马赛克");
-        ((QMUITopBarLayout)this.findViewCached(R.id.topbar)).g().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout)this.findViewCached(R.id.topbar)).setTitle("马赛克");
+        ((QMUITopBarLayout)this.findViewCached(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 PsMosaicActivity.this.finish();
             }
         });
-        ((QMUITopBarLayout)this.findViewCached(R.id.topbar)).l(com.qeyh.mhl.bdfgv.R.mipmap.ic_ps_sure, com.qeyh.mhl.bdfgv.R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout)this.findViewCached(R.id.topbar)).addRightImageButton(com.qeyh.mhl.bdfgv.R.mipmap.ic_ps_sure, com.qeyh.mhl.bdfgv.R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 PsMosaicActivity.this.confirm();
