@@ -30,6 +30,13 @@ import tai.mengzhu.circle.util.ThisUtils;
 @RunWith(RobolectricTestRunner.class)
 public class PsCropActivityTest extends ScreenTest {
 
+    private final Bitmap picture = gradient(100, 100);
+
+    private PsCropActivity openShared(String path) {
+        ThisUtils.pictureBitmap = this.picture;
+        return open(PsCropActivity.class, host -> PsCropActivity.Companion.start(host, path));
+    }
+
     private static void choose(Activity screen, int radioButton) {
         ((RadioButton)screen.findViewById(radioButton)).performClick();
     }
@@ -60,8 +67,7 @@ public class PsCropActivityTest extends ScreenTest {
 
     @Test
     public void cropsTheSharedBitmapAndReturnsOk() {
-        ThisUtils.pictureBitmap = gradient(100, 100);
-        PsCropActivity screen = open(PsCropActivity.class, host -> PsCropActivity.Companion.start(host, null));
+        PsCropActivity screen = this.openShared(null);
         choose(screen, com.qeyh.mhl.bdfgv.R.id.rb_crop6);
         confirm(screen);
 
@@ -74,12 +80,10 @@ public class PsCropActivityTest extends ScreenTest {
 
     @Test
     public void aFreeBoxIsResizedByItsCornerAndMovedInsideThePicture() {
-        Bitmap picture = gradient(100, 100);
-        ThisUtils.pictureBitmap = picture;
-        PsCropActivity screen = open(PsCropActivity.class, host -> PsCropActivity.Companion.start(host, ""));
+        PsCropActivity screen = this.openShared("");
         // The bottom right corner goes to (50, 30); then the box is dragged 70 right, which stops at the edge
-        drag(screen.findViewById(R.id.crop_image), picture, 100, 100, 50, 30);
-        drag(screen.findViewById(R.id.crop_image), picture, 20, 20, 90, 20);
+        drag(screen.findViewById(R.id.crop_image), this.picture, 100, 100, 50, 30);
+        drag(screen.findViewById(R.id.crop_image), this.picture, 20, 20, 90, 20);
         confirm(screen);
 
         assertEquals(50, ThisUtils.pictureBitmap.getWidth());
@@ -89,11 +93,9 @@ public class PsCropActivityTest extends ScreenTest {
 
     @Test
     public void aFixedBoxKeepsItsRatioWhenItsCornerIsDragged() {
-        Bitmap picture = gradient(100, 100);
-        ThisUtils.pictureBitmap = picture;
-        PsCropActivity screen = open(PsCropActivity.class, host -> PsCropActivity.Companion.start(host, null));
+        PsCropActivity screen = this.openShared(null);
         choose(screen, com.qeyh.mhl.bdfgv.R.id.rb_crop2);
-        drag(screen.findViewById(R.id.crop_image), picture, 0, 0, 60, 40);
+        drag(screen.findViewById(R.id.crop_image), this.picture, 0, 0, 60, 40);
         confirm(screen);
 
         // The top left corner follows the finger's larger side: a 60x60 box from (40, 40)
