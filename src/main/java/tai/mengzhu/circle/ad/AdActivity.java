@@ -43,11 +43,7 @@ public abstract class AdActivity extends AppCompatActivity {
     }
 
     protected void showLoading(String msg) {
-        this.loadingDialog = new QMUITipDialog.Builder(this)
-                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
-                .setTipWord(msg)
-                .create();
-        this.loadingDialog.show();
+        this.loadingDialog = this.showDialog(QMUITipDialog.Builder.ICON_TYPE_LOADING, msg);
     }
 
     protected void dismissLoading() {
@@ -65,18 +61,22 @@ public abstract class AdActivity extends AppCompatActivity {
     }
 
     private void showTip(View view, int iconType, String msg) {
-        final QMUITipDialog dialog = new QMUITipDialog.Builder(this)
-                .setIconType(iconType)
-                .setTipWord(msg)
-                .create();
-        this.tipDialog = dialog;
-        dialog.show();
+        final QMUITipDialog dialog = this.tipDialog = this.showDialog(iconType, msg);
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
                 dialog.dismiss();
             }
         }, 1500);
+    }
+
+    private QMUITipDialog showDialog(int iconType, String msg) {
+        QMUITipDialog dialog = new QMUITipDialog.Builder(this)
+                .setIconType(iconType)
+                .setTipWord(msg)
+                .create();
+        dialog.show();
+        return dialog;
     }
 
     /** Ad stand-in: no ad SDK is bundled, so both containers stay empty. */
