@@ -196,6 +196,12 @@ public final class PsCropActivity extends AdActivity {
             public final void run() {
                 if(PsCropActivity.this.hasPicture) {
                     CropImageView cropImage = (CropImageView)PsCropActivity.this.findViewCached(R.id.crop_image);
+                    // A picture that failed to load leaves nothing to crop or save.
+                    if(cropImage.getDrawable() == null) {
+                        PsCropActivity.this.showErrorTip((QMUITopBarLayout)PsCropActivity.this.findViewCached(R.id.topbar), "\u56fe\u7247\u9519\u8bef");
+                        return;
+                    }
+
                     // The crop is kept in ThisUtils.saveBitmap as well as written to a file, so
                     // both the file path and the bitmap are available afterwards.
                     Bitmap bitmap = ThisUtils.saveBitmap = cropImage.getCroppedImage();

@@ -194,6 +194,13 @@ public final class PsMosaicActivity extends AdActivity {
                 Bitmap bitmap;
                 if(PsMosaicActivity.this.hasPicture) {
                     MosaicView mosaicView = (MosaicView)PsMosaicActivity.this.findViewCached(R.id.mosaic);
+                    // A picture that failed to load leaves the view empty, and the shared field
+                    // then holds no picture of this screen's, so nothing is saved.
+                    if(mosaicView.getDrawable() == null) {
+                        PsMosaicActivity.this.showErrorTip((QMUITopBarLayout)PsMosaicActivity.this.findViewCached(R.id.topbar), "\u56fe\u7247\u9519\u8bef");
+                        return;
+                    }
+
                     // If the picture was not edited, the unchanged loaded bitmap is what gets
                     // saved.
                     if(mosaicView.isEdited()) {

@@ -111,6 +111,11 @@ public class PsCropActivityTest extends ScreenTest {
         waitFor(() -> tipShows("\u56fe\u7247\u9519\u8bef"));
         assertTrue(tipShows("\u56fe\u7247\u9519\u8bef"));
         assertFalse(screen.isFinishing());
+        // ✓ saves nothing when the picture failed to load
+        confirm(screen);
+        assertTrue(tipShows("\u56fe\u7247\u9519\u8bef"));
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+        assertFalse(screen.isFinishing());
         screen.findViewById(com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back).performClick();
         assertTrue(screen.isFinishing());
 

@@ -131,9 +131,16 @@ public class PsMosaicActivityTest extends ScreenTest {
     @Test
     public void theScreenReportsWhatItCannotEdit() throws Exception {
         final String notAPicture = File.createTempFile("notes", ".txt").getPath();
+        // A bitmap an earlier screen left behind
+        ThisUtils.pictureBitmap = this.picture;
         PsMosaicActivity screen = open(PsMosaicActivity.class, host -> PsMosaicActivity.Companion.start(host, notAPicture));
         waitFor(() -> tipShows("\u56fe\u7247\u9519\u8bef"));
         assertTrue(tipShows("\u56fe\u7247\u9519\u8bef"));
+        assertFalse(screen.isFinishing());
+        // ✓ saves nothing in place of the picture that failed to load
+        confirm(screen);
+        assertTrue(tipShows("\u56fe\u7247\u9519\u8bef"));
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
         assertFalse(screen.isFinishing());
 
         // With no shared bitmap there is nothing to edit
