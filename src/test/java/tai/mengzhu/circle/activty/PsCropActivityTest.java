@@ -112,6 +112,8 @@ public class PsCropActivityTest extends ScreenTest {
         assertTrue(tipShows("\u56fe\u7247\u9519\u8bef"));
         assertFalse(screen.isFinishing());
         // ✓ saves nothing when the picture failed to load
+        waitOutTips();
+        assertFalse(tipShows("\u56fe\u7247\u9519\u8bef"));
         confirm(screen);
         assertTrue(tipShows("\u56fe\u7247\u9519\u8bef"));
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());

@@ -138,6 +138,8 @@ public class PsMosaicActivityTest extends ScreenTest {
         assertTrue(tipShows("\u56fe\u7247\u9519\u8bef"));
         assertFalse(screen.isFinishing());
         // ✓ saves nothing in place of the picture that failed to load
+        waitOutTips();
+        assertFalse(tipShows("\u56fe\u7247\u9519\u8bef"));
         confirm(screen);
         assertTrue(tipShows("\u56fe\u7247\u9519\u8bef"));
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
