@@ -57,7 +57,7 @@ public final class PsCropActivity extends AdActivity {
             this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public final void onActivityResult(ActivityResult result) {
-                    if(result.getResultCode() == -1) {
+                    if(result.getResultCode() == RESULT_OK) {
                         PsCropActivity.this.finish();
                     }
                 }
@@ -216,7 +216,7 @@ public final class PsCropActivity extends AdActivity {
                     ThisUtils.pictureBitmap = cropImage.getCroppedImage();
                     // RESULT_OK tells the caller that ThisUtils.pictureBitmap now holds the
                     // cropped image.
-                    PsCropActivity.this.setResult(-1);
+                    PsCropActivity.this.setResult(RESULT_OK);
                     PsCropActivity.this.finish();
                 }
 

@@ -57,7 +57,7 @@ public final class PsMosaicActivity extends AdActivity {
             this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public final void onActivityResult(ActivityResult result) {
-                    if(result.getResultCode() == -1) {
+                    if(result.getResultCode() == RESULT_OK) {
                         PsMosaicActivity.this.finish();
                     }
                 }
@@ -224,7 +224,7 @@ public final class PsMosaicActivity extends AdActivity {
                     if(mosaicView.isEdited()) {
                         mosaicView = (MosaicView)PsMosaicActivity.this.findViewCached(R.id.mosaic);
                         ThisUtils.pictureBitmap = mosaicView.getImageBitmap();
-                        PsMosaicActivity.this.setResult(-1);
+                        PsMosaicActivity.this.setResult(RESULT_OK);
                     }
 
                     PsMosaicActivity.this.finish();
