@@ -72,7 +72,7 @@ public final class PsCropActivity extends AdActivity {
                 public void onLoadFailed(Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
                     PsCropActivity.this.dismissLoading();
-                    PsCropActivity.this.showErrorTip((QMUITopBarLayout)PsCropActivity.this.findViewCached(R.id.topbar), "\u56fe\u7247\u9519\u8bef");
+                    PsCropActivity.this.showErrorTip(PsCropActivity.this.findViewCached(R.id.topbar), "\u56fe\u7247\u9519\u8bef");
                 }
 
                 @Override
@@ -93,10 +93,10 @@ public final class PsCropActivity extends AdActivity {
 
     // Sizes the crop view to the largest box inside the frame that keeps the picture's aspect ratio
     private void fitImageToFrame() {
-        ((FrameLayout)this.findViewCached(R.id.fl_picture)).post(new Runnable() {
+        this.findViewCached(R.id.fl_picture).post(new Runnable() {
             @Override
             public final void run() {
-                ImageView cropImage = (CropImageView)PsCropActivity.this.findViewCached(R.id.crop_image);
+                ImageView cropImage = (ImageView)PsCropActivity.this.findViewCached(R.id.crop_image);
                 ViewGroup.LayoutParams layoutParams = cropImage.getLayoutParams();
                 // The ratio is taken as a float because integer division would truncate it. For a
                 // 1200x800 picture the ratio is 1.5.
@@ -191,14 +191,14 @@ public final class PsCropActivity extends AdActivity {
     @Override
     protected void handleFinish() {
         super.handleFinish();
-        ((QMUITopBarLayout)this.findViewCached(R.id.topbar)).post(new Runnable() {
+        this.findViewCached(R.id.topbar).post(new Runnable() {
             @Override
             public final void run() {
                 if(PsCropActivity.this.hasPicture) {
                     CropImageView cropImage = (CropImageView)PsCropActivity.this.findViewCached(R.id.crop_image);
                     // A picture that failed to load leaves nothing to crop or save.
                     if(cropImage.getDrawable() == null) {
-                        PsCropActivity.this.showErrorTip((QMUITopBarLayout)PsCropActivity.this.findViewCached(R.id.topbar), "\u56fe\u7247\u9519\u8bef");
+                        PsCropActivity.this.showErrorTip(PsCropActivity.this.findViewCached(R.id.topbar), "\u56fe\u7247\u9519\u8bef");
                         return;
                     }
 
@@ -210,7 +210,7 @@ public final class PsCropActivity extends AdActivity {
                     PsCropActivity.this.finish();
                     // The tip is shown after finish(); this works because finish() does not tear
                     // down the views immediately.
-                    PsCropActivity.this.showSaveTip((QMUITopBarLayout)PsCropActivity.this.findViewCached(R.id.topbar), "\u4fdd\u5b58\u6210\u529f");
+                    PsCropActivity.this.showSaveTip(PsCropActivity.this.findViewCached(R.id.topbar), "\u4fdd\u5b58\u6210\u529f");
                 } else {
                     CropImageView cropImage = (CropImageView)PsCropActivity.this.findViewCached(R.id.crop_image);
                     ThisUtils.pictureBitmap = cropImage.getCroppedImage();

@@ -19,7 +19,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.util.MediaUtils;
 import com.zero.magicshow.widget.MosaicView;
@@ -70,7 +69,7 @@ public final class PsMosaicActivity extends AdActivity {
                 public void onLoadFailed(Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
                     PsMosaicActivity.this.dismissLoading();
-                    PsMosaicActivity.this.showErrorTip((QMUITopBarLayout)PsMosaicActivity.this.findViewCached(R.id.topbar), "\u56fe\u7247\u9519\u8bef");
+                    PsMosaicActivity.this.showErrorTip(PsMosaicActivity.this.findViewCached(R.id.topbar), "\u56fe\u7247\u9519\u8bef");
                 }
 
                 @Override
@@ -91,10 +90,10 @@ public final class PsMosaicActivity extends AdActivity {
 
     // Sizes the mosaic view to the largest box inside the frame that keeps the picture's aspect ratio
     private void fitImageToFrame() {
-        ((FrameLayout)this.findViewCached(R.id.fl_picture)).post(new Runnable() {
+        this.findViewCached(R.id.fl_picture).post(new Runnable() {
             @Override
             public final void run() {
-                ImageView mosaicView = (MosaicView)PsMosaicActivity.this.findViewCached(R.id.mosaic);
+                ImageView mosaicView = (ImageView)PsMosaicActivity.this.findViewCached(R.id.mosaic);
                 ViewGroup.LayoutParams layoutParams = mosaicView.getLayoutParams();
                 // The ratio is a float; a 1200x800 picture gives 1.5.
                 float pictureRatio = (float)ThisUtils.pictureBitmap.getWidth() / ThisUtils.pictureBitmap.getHeight();
@@ -170,13 +169,13 @@ public final class PsMosaicActivity extends AdActivity {
                 mosaicView.setMosaicSize(sizeBar.getProgress() + 10.0F);
             }
         });
-        ((QMUIAlphaImageButton)this.findViewCached(R.id.btn_mosaic_undo)).setOnClickListener(new View.OnClickListener() {
+        this.findViewCached(R.id.btn_mosaic_undo).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ((MosaicView)PsMosaicActivity.this.findViewCached(R.id.mosaic)).undo();
             }
         });
-        ((QMUIAlphaImageButton)this.findViewCached(R.id.btn_mosaic_redo)).setOnClickListener(new View.OnClickListener() {
+        this.findViewCached(R.id.btn_mosaic_redo).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ((MosaicView)PsMosaicActivity.this.findViewCached(R.id.mosaic)).redo();
@@ -188,7 +187,7 @@ public final class PsMosaicActivity extends AdActivity {
     @Override
     protected void handleFinish() {
         super.handleFinish();
-        ((QMUITopBarLayout)this.findViewCached(R.id.topbar)).post(new Runnable() {
+        this.findViewCached(R.id.topbar).post(new Runnable() {
             @Override
             public final void run() {
                 Bitmap bitmap;
@@ -197,14 +196,13 @@ public final class PsMosaicActivity extends AdActivity {
                     // A picture that failed to load leaves the view empty, and the shared field
                     // then holds no picture of this screen's, so nothing is saved.
                     if(mosaicView.getDrawable() == null) {
-                        PsMosaicActivity.this.showErrorTip((QMUITopBarLayout)PsMosaicActivity.this.findViewCached(R.id.topbar), "\u56fe\u7247\u9519\u8bef");
+                        PsMosaicActivity.this.showErrorTip(PsMosaicActivity.this.findViewCached(R.id.topbar), "\u56fe\u7247\u9519\u8bef");
                         return;
                     }
 
                     // If the picture was not edited, the unchanged loaded bitmap is what gets
                     // saved.
                     if(mosaicView.isEdited()) {
-                        mosaicView = (MosaicView)PsMosaicActivity.this.findViewCached(R.id.mosaic);
                         bitmap = mosaicView.getImageBitmap();
                     } else {
                         bitmap = ThisUtils.pictureBitmap;
@@ -216,13 +214,12 @@ public final class PsMosaicActivity extends AdActivity {
                     String picturePath = ImageFileWriter.saveBitmap(PsMosaicActivity.this, ThisUtils.saveBitmap);
                     MediaUtils.refreshMedia(PsMosaicActivity.this.activityContext, picturePath);
                     PsMosaicActivity.this.finish();
-                    PsMosaicActivity.this.showSaveTip((QMUITopBarLayout)PsMosaicActivity.this.findViewCached(R.id.topbar), "\u4fdd\u5b58\u6210\u529f");
+                    PsMosaicActivity.this.showSaveTip(PsMosaicActivity.this.findViewCached(R.id.topbar), "\u4fdd\u5b58\u6210\u529f");
                 } else {
                     MosaicView mosaicView = (MosaicView)PsMosaicActivity.this.findViewCached(R.id.mosaic);
                     // RESULT_OK is sent only when the picture was actually edited; otherwise the
                     // caller keeps its bitmap and gets the default result.
                     if(mosaicView.isEdited()) {
-                        mosaicView = (MosaicView)PsMosaicActivity.this.findViewCached(R.id.mosaic);
                         ThisUtils.pictureBitmap = mosaicView.getImageBitmap();
                         PsMosaicActivity.this.setResult(RESULT_OK);
                     }
