@@ -43,7 +43,7 @@ public final class PsCropActivity extends AdActivity {
     public static final Companion Companion = new Companion();
 
     private boolean hasPicture;
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     private void loadPicture() {
         String stringExtra = this.getIntent().getStringExtra("Picture");
@@ -230,13 +230,13 @@ public final class PsCropActivity extends AdActivity {
      */
     public View findViewCached(int id) {
         if(this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
 
-        View view = (View)this.viewCache.get(Integer.valueOf(id));
+        View view = this.viewCache.get(id);
         if(view == null) {
             view = this.findViewById(id);
-            this.viewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(id, view);
         }
 
         return view;
