@@ -46,10 +46,10 @@ public final class PsCropActivity extends AdActivity {
     private HashMap<Integer, View> viewCache;
 
     private void loadPicture() {
-        String stringExtra = this.getIntent().getStringExtra("Picture");
+        String picture = this.getIntent().getStringExtra("Picture");
         // Null and empty strings both count as no picture, so either one selects the shared-bitmap
         // mode.
-        this.hasPicture = !(stringExtra == null || stringExtra.length() == 0);
+        this.hasPicture = !(picture == null || picture.length() == 0);
         if(this.hasPicture) {
             // The registration happens during initViews, before the activity is started, which is
             // the only time the activity result API allows. A child screen that reports RESULT_OK
@@ -66,7 +66,7 @@ public final class PsCropActivity extends AdActivity {
             // failure.
             this.showLoading("");
             RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap();
-            requestBuilder.load(stringExtra);
+            requestBuilder.load(picture);
             requestBuilder.into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
@@ -128,13 +128,13 @@ public final class PsCropActivity extends AdActivity {
         ((QMUITopBarLayout)this.findViewCached(R.id.topbar)).setTitle("裁剪");
         ((QMUITopBarLayout)this.findViewCached(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 PsCropActivity.this.finish();
             }
         });
         ((QMUITopBarLayout)this.findViewCached(R.id.topbar)).addRightImageButton(com.qeyh.mhl.bdfgv.R.mipmap.ic_ps_sure, com.qeyh.mhl.bdfgv.R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 PsCropActivity.this.confirm();
             }
         });

@@ -47,9 +47,9 @@ public final class PsMosaicActivity extends AdActivity {
     private HashMap<Integer, View> viewCache;
 
     private void loadPicture() {
-        String stringExtra = this.getIntent().getStringExtra("Picture");
+        String picture = this.getIntent().getStringExtra("Picture");
         // Null and empty strings both select the shared-bitmap mode.
-        this.hasPicture = !(stringExtra == null || stringExtra.length() == 0);
+        this.hasPicture = !(picture == null || picture.length() == 0);
         if(this.hasPicture) {
             // The registration has to happen here, before the activity starts. A child screen that
             // reports RESULT_OK (-1) closes this screen too.
@@ -63,7 +63,7 @@ public final class PsMosaicActivity extends AdActivity {
             });
             this.showLoading("");
             RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap();
-            requestBuilder.load(stringExtra);
+            requestBuilder.load(picture);
             requestBuilder.into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
@@ -123,13 +123,13 @@ public final class PsMosaicActivity extends AdActivity {
         ((QMUITopBarLayout)this.findViewCached(R.id.topbar)).setTitle("马赛克");
         ((QMUITopBarLayout)this.findViewCached(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 PsMosaicActivity.this.finish();
             }
         });
         ((QMUITopBarLayout)this.findViewCached(R.id.topbar)).addRightImageButton(com.qeyh.mhl.bdfgv.R.mipmap.ic_ps_sure, com.qeyh.mhl.bdfgv.R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 PsMosaicActivity.this.confirm();
             }
         });
@@ -171,13 +171,13 @@ public final class PsMosaicActivity extends AdActivity {
         });
         this.findViewCached(R.id.btn_mosaic_undo).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 ((MosaicView)PsMosaicActivity.this.findViewCached(R.id.mosaic)).undo();
             }
         });
         this.findViewCached(R.id.btn_mosaic_redo).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                 ((MosaicView)PsMosaicActivity.this.findViewCached(R.id.mosaic)).redo();
             }
         });
