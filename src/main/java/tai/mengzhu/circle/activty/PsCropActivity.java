@@ -14,7 +14,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -65,9 +64,7 @@ public final class PsCropActivity extends AdActivity {
             // The loading indicator stays up until Glide calls back with either success or
             // failure.
             this.showLoading("");
-            RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap();
-            requestBuilder.load(picture);
-            requestBuilder.into(new CustomTarget<Bitmap>() {
+            Glide.with(this).asBitmap().load(picture).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);

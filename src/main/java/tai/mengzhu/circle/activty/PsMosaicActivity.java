@@ -16,7 +16,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -62,9 +61,7 @@ public final class PsMosaicActivity extends AdActivity {
                 }
             });
             this.showLoading("");
-            RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap();
-            requestBuilder.load(picture);
-            requestBuilder.into(new CustomTarget<Bitmap>() {
+            Glide.with(this).asBitmap().load(picture).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
