@@ -108,16 +108,7 @@ public class PsCropActivityTest extends ScreenTest {
     public void theScreenReportsWhatItCannotEdit() throws Exception {
         final String notAPicture = File.createTempFile("notes", ".txt").getPath();
         PsCropActivity screen = open(PsCropActivity.class, host -> PsCropActivity.Companion.start(host, notAPicture));
-        waitFor(() -> tipShows("\u56fe\u7247\u9519\u8bef"));
-        assertTrue(tipShows("\u56fe\u7247\u9519\u8bef"));
-        assertFalse(screen.isFinishing());
-        // ✓ saves nothing when the picture failed to load
-        waitOutTips();
-        assertFalse(tipShows("\u56fe\u7247\u9519\u8bef"));
-        confirm(screen);
-        assertTrue(tipShows("\u56fe\u7247\u9519\u8bef"));
-        assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
-        assertFalse(screen.isFinishing());
+        assertPictureErrorSavesNothing(screen);
         screen.findViewById(com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back).performClick();
         assertTrue(screen.isFinishing());
 

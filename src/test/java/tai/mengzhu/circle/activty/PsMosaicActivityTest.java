@@ -134,16 +134,7 @@ public class PsMosaicActivityTest extends ScreenTest {
         // A bitmap an earlier screen left behind
         ThisUtils.pictureBitmap = this.picture;
         PsMosaicActivity screen = open(PsMosaicActivity.class, host -> PsMosaicActivity.Companion.start(host, notAPicture));
-        waitFor(() -> tipShows("\u56fe\u7247\u9519\u8bef"));
-        assertTrue(tipShows("\u56fe\u7247\u9519\u8bef"));
-        assertFalse(screen.isFinishing());
-        // ✓ saves nothing in place of the picture that failed to load
-        waitOutTips();
-        assertFalse(tipShows("\u56fe\u7247\u9519\u8bef"));
-        confirm(screen);
-        assertTrue(tipShows("\u56fe\u7247\u9519\u8bef"));
-        assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
-        assertFalse(screen.isFinishing());
+        assertPictureErrorSavesNothing(screen);
 
         // With no shared bitmap there is nothing to edit
         ThisUtils.pictureBitmap = null;

@@ -1,5 +1,7 @@
 package tai.mengzhu.circle.activty;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import tai.mengzhu.circle.util.ThisUtils;
 
@@ -66,6 +69,22 @@ abstract class ScreenTest {
     /** Lets the tips shown so far close, as they do after 1.5 s. */
     static void waitOutTips() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+    }
+
+    /**
+     * The picture error shows when the load fails; once that tip closes, ✓ shows it again, saves
+     * nothing and leaves the screen open.
+     */
+    static void assertPictureErrorSavesNothing(Activity screen) throws InterruptedException {
+        waitFor(() -> tipShows("\u56fe\u7247\u9519\u8bef"));
+        assertTrue(tipShows("\u56fe\u7247\u9519\u8bef"));
+        assertFalse(screen.isFinishing());
+        waitOutTips();
+        assertFalse(tipShows("\u56fe\u7247\u9519\u8bef"));
+        confirm(screen);
+        assertTrue(tipShows("\u56fe\u7247\u9519\u8bef"));
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+        assertFalse(screen.isFinishing());
     }
 
     /** Idles the main looper while Glide's threads decode, until the condition holds. */
